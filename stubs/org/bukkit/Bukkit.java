@@ -28,9 +28,9 @@ public final class Bukkit {
 		plugin.onEnable();
 		for (String line : lines) {
 			String[] words = line.split(" ");
-			int name = words[0].equals("console") ? 1 : 2;
-			CommandSender sender = name == 1 ? getConsoleSender() : sender(Player.class, words[0], words[1]);
-			plugin.onCommand(sender, new Command(words[name]), words[name], Arrays.copyOfRange(words, name + 1, words.length));
+			int command = words[0].equals("console") ? 1 : 2;
+			CommandSender sender = command == 1 ? getConsoleSender() : sender(Player.class, words[0], words[1]);
+			plugin.onCommand(sender, new Command(words[command]), words[command], Arrays.copyOfRange(words, command + 1, words.length));
 		}
 		plugin.onDisable();
 		return shown;
