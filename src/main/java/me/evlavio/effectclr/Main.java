@@ -47,7 +47,7 @@ public class Main extends JavaPlugin{
 			else if (cmd.getName().equalsIgnoreCase("strength")) {
 				// The amplifier is zero-based, so 1 gives strength level II, while the other
 				// effects use 0 for level I.
-				String strong = "effect " + player.getName() + " INCREASE_DAMAGE " + 1000000 + " 1";
+				String strong = "effect " + player.getName() + " STRENGTH " + 1000000 + " 1";
 				if (!player.hasPermission("effectclear.strength") && !player.hasPermission("effectclear.*")) {
 					player.sendMessage(ChatColor.RED + nopermmsg);
 				}

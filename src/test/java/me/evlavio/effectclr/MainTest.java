@@ -10,7 +10,7 @@ public class MainTest {
 	public void commandsRunEffectsAsConsole() throws Exception {
 		assertEquals("[CONSOLE] /effect Al clear\n[Al] \u00a7lEffects cleared\n"
 			+ "[CONSOLE] /effect Bo INVISIBILITY 1000000 0\n[Bo] \u00a7lSPOOOOOK\n"
-			+ "[CONSOLE] /effect Cy INCREASE_DAMAGE 1000000 1\n[Cy] \u00a7lSMASH\n"
+			+ "[CONSOLE] /effect Cy STRENGTH 1000000 1\n[Cy] \u00a7lSMASH\n"
 			+ "[CONSOLE] /effect Di REGENERATION 1000000 0\n[Di] \u00a7lHealing applied\n",
 			Bukkit.run("Al effectclear.clr clr", "Bo effectclear.invis invis", "Cy effectclear.strength strength", "Di effectclear.regen regen"));
 	}
