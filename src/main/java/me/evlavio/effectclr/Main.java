@@ -57,12 +57,12 @@ public class Main extends JavaPlugin{
 				}
 			}
 			else if (cmd.getName().equalsIgnoreCase("regen")) {
-				String spook = "effect " + player.getName() + " REGENERATION " + 1000000 + " 0";
+				String regen = "effect " + player.getName() + " REGENERATION " + 1000000 + " 0";
 				if (!player.hasPermission("effectclear.regen") && !player.hasPermission("effectclear.*")) {
 					player.sendMessage(ChatColor.RED + nopermmsg);
 				}
 				else {
-					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), spook);
+					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), regen);
 					player.sendMessage(ChatColor.BOLD + "Healing applied");
 				}
 			}
